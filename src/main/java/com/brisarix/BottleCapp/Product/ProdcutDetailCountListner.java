@@ -1,0 +1,5 @@
+package com.brisarix.BottleCapp.Product;
+
+public interface ProdcutDetailCountListner {
+    void onCountSelected(String count);
+}

@@ -1,0 +1,8 @@
+package com.brisarix.BottleCapp.Subscription
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.app.koltinpoc.di.NetworkRepository
+
+class SmsoptinViewModel(application: Application, repository: NetworkRepository) :
+    AndroidViewModel(application)
