@@ -44,7 +44,7 @@ class StartApp {
     @Test
     fun start() {
         BackendStandIn.start()
-        Robolectric.setupContentProvider(CalendarProviderStandIn::class.java, CalendarContract.AUTHORITY)
+        val calendar = Robolectric.setupContentProvider(CalendarProviderStandIn::class.java, CalendarContract.AUTHORITY)
         val screen = System.getProperty("screen", "EventsList")
         val type: Class<out Activity> = if (screen == "GiftCards") GiftCards::class.java else EventsList::class.java
         val activity = Robolectric.buildActivity(type).setup().get()
@@ -61,5 +61,6 @@ class StartApp {
         // Drawing also lays out the Compose list, so its rows are in the semantics tree after it.
         println("SCREEN ${type.simpleName}: " + texts(root).joinToString(" | "))
         println("SCREENSHOT ${file.absolutePath}")
+        calendar.shutdown()
     }
 }

@@ -309,6 +309,9 @@ class EventDetailsTest {
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, map.action)
         assertTrue(map.dataString, map.dataString!!.matches(Regex("geo:38\\.297\\d+,-122\\.286\\d+")))
+        val austin = open(102)
+        austin.requireViewById<View>(R.id.img_loc_point).performClick()
+        assertTrue(shadowOf(austin).nextStartedActivity.dataString!!.matches(Regex("geo:30\\.267\\d+,-97\\.743\\d+")))
         for (id in listOf(R.id.img_cart, R.id.tv_cart_count)) {
             activity.requireViewById<View>(id).performClick()
             assertEquals(ShoppingCartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

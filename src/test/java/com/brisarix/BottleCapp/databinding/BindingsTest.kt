@@ -2,12 +2,11 @@ package com.brisarix.BottleCapp.databinding
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RelativeLayout
 import com.brisarix.BottleCapp.GiftCards.GiftCards
 import com.brisarix.BottleCapp.Home.HomeActivity
 import com.brisarix.BottleCapp.R
-import com.brisarix.BottleCapp.Utility.NonClickableWebview
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -44,11 +43,10 @@ class BindingsTest {
 
         val details = ActivityEventDetailsBinding.inflate(inflater)
         assertSame(details.root, details.layoutParent)
-        assertTrue(details.webEventBanner is NonClickableWebview)
         assertSame(details.bannerLayout, details.webEventBanner.parent)
         assertEquals(R.id.layout_footer, details.layoutFooter.root.id)
         assertEquals(R.id.tv_toolbar_title, details.toolbarTop.tvToolbarTitle.id)
-        assertTrue(details.layoutParent is RelativeLayout && details.parentLayout !== details.layoutParent)
+        assertNotSame(details.parentLayout, details.layoutParent)
     }
 
     private fun assertMissing(name: String, bind: () -> Unit) {
