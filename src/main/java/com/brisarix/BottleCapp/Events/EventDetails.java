@@ -257,6 +257,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
 
     @Override
     protected void onDestroy() {
+        deleteObservers();
         super.onDestroy();
     }
 
@@ -303,7 +304,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
                     } else {
                         finishActivity();
                     }
-                    Log.d("EventDetail", "" + new Gson().toJson((data).toString()));
+                    Log.d("EventDetail", "" + new Gson().toJson(String.valueOf(data)));
                 }
 
                 // A pid of 0 means the update is not for a specific product, so the list is left
@@ -660,6 +661,8 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
             return calendarId;
         }
 
+        if (cursor != null) cursor.close();
+
         // If no primary Google Calendar, look for any Google Calendar
         selection = CalendarContract.Calendars.ACCOUNT_TYPE + " = ?";
         selectionArgs = new String[]{"com.google"};
@@ -670,6 +673,8 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
             cursor.close();
             return calendarId;
         }
+
+        if (cursor != null) cursor.close();
 
         // If still no Google Calendar found, just get the first calendar available
         cursor = context.getContentResolver().query(calendarUri, projection, null, null, null);
@@ -703,10 +708,10 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
 
     /**
      * Both display strings must contain exactly one " - " separator, e.g. a start and an end date,
-     * and a start and an end time. Otherwise nothing is written, but the success dialog below is
-     * still shown.
+     * and a start and an end time. Otherwise nothing is written, and the dialog below says so.
      */
     private void addEventsToCalendar() {
+             boolean added = false;
              String[] parts = eventResponse.getEventStartEndDateDisplay().split(" - ");
 
                  if (parts.length == 2) {
@@ -720,13 +725,13 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
 
                           // The location text shown on screen is passed along and is stored as the
                           // entry's location.
-                          addEventsForDateRange(activityContext, eventResponse.getEventName(), startDate, endDate, getTimeParts(startTime), getTimeParts(endTime),tvLoc.getText().toString());
+                          added = addEventsForDateRange(activityContext, eventResponse.getEventName(), startDate, endDate, getTimeParts(startTime), getTimeParts(endTime),tvLoc.getText().toString());
 
                      }
                  }
                 new AlertDialog.Builder(activityContext)
                         .setTitle("Add to Calendar")
-                        .setMessage("Event added succesfully to your calendar.")
+                        .setMessage(added ? "Event added succesfully to your calendar." : "The event could not be added to your calendar.")
                         .setPositiveButton("OK", (dialog, which) -> {
                             dialog.dismiss();
                         })
@@ -947,17 +952,19 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
     /**
      * Adds one calendar entry per day from startDate to endDate, both inclusive, each running from
      * the start time to the end time of that day. Dates must match "MMM dd,yyyy" with an English
-     * month abbreviation. A parse failure stops the loop, so no further days are added.
+     * month abbreviation. A parse failure stops the loop, so no further days are added. Returns
+     * false when no calendar exists, a time is missing or a date fails to parse.
      */
-    public static void addEventsForDateRange(   Context context, String eventTitle, String startDate, String endDate, int[] startTimeParts, int[] endTimeParts,String desc) {
+    public static boolean addEventsForDateRange(   Context context, String eventTitle, String startDate, String endDate, int[] startTimeParts, int[] endTimeParts,String desc) {
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy", Locale.ENGLISH);
         sdf.setTimeZone(TimeZone.getDefault());
 
         int calendarId = getPrimaryCalendarId(context);
         if (calendarId == -1) {
             System.out.println("No Calendar found.");
-            return;
+            return false;
         }
+        if (startTimeParts == null || endTimeParts == null) return false;
 
         try {
             // Parse start and end dates
@@ -996,8 +1003,10 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
                 // Move to the next day
                 startCal.add(Calendar.DAY_OF_MONTH, 1);
             }
+            return true;
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
     }
 

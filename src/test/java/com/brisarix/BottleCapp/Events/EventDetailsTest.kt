@@ -154,6 +154,8 @@ class EventDetailsTest {
         val failed = failed()
         assertFalse(failed.isFinishing)
         assertEquals(View.GONE, failed.visibility(R.id.parent_layout))
+        EventObserver.getSharedInstance().updateValue(null)
+        assertTrue(failed.isFinishing)
     }
 
     @Test
@@ -280,6 +282,11 @@ class EventDetailsTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         }
         assertEquals(List(3) { "Summer Wine Tasting" }, calendarTitles())
+
+        val twentyFourHour = receive(mapOf("EventStartEndTimeDisplay" to "19:00 - 22:00", "ListID" to 0))
+        twentyFourHour.requireViewById<View>(R.id.img_add_to_calender).performClick()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).confirm()
+        assertEquals(3, calendarTitles().size)
     }
 
     @Test
@@ -334,5 +341,8 @@ class EventDetailsTest {
 
         activity.requireViewById<View>(R.id.img_nav_back).performClick()
         assertTrue(activity.isFinishing)
+        val observers = EventObserver.getSharedInstance().countObservers()
+        resumed.destroy()
+        assertEquals(observers - 1, EventObserver.getSharedInstance().countObservers())
     }
 }
