@@ -356,23 +356,23 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
 
 
                 if (observable instanceof CartRemoveObserver) {
-                    CartResponse addToCartResponse;
-                    addToCartResponse = (CartResponse) data;
-                    tvCartCount.setText("" + addToCartResponse.getCartItemCount());
+                    CartResponse removeFromCartResponse;
+                    removeFromCartResponse = (CartResponse) data;
+                    tvCartCount.setText("" + removeFromCartResponse.getCartItemCount());
                     // The shared customer info is kept in step with the latest count, so onResume
                     // shows the same value after returning from another screen.
-                    APICallSingleton.getInstance(EventDetails.this).getCustomerInfo().setCartItemCount(addToCartResponse.getCartItemCount());
-                    if (addToCartResponse.getCartItemCount() == 0) {
+                    APICallSingleton.getInstance(EventDetails.this).getCustomerInfo().setCartItemCount(removeFromCartResponse.getCartItemCount());
+                    if (removeFromCartResponse.getCartItemCount() == 0) {
                         tvCartCount.setVisibility(View.GONE);
                         imgCart.setContentDescription("Cart with 0 items");
                     } else {
                         tvCartCount.setVisibility(View.VISIBLE);
                         imgCart.setContentDescription("Cart with " + tvCartCount.getText().toString() + " items");
                     }
-                    if (addToCartResponse.getpID() != 0)
+                    if (removeFromCartResponse.getpID() != 0)
                         if (crossellListProduct != null)
                             for (int i = 0; i < crossellListProduct.size(); i++) {
-                                if (addToCartResponse.getpID() == crossellListProduct.get(i).getPid()) {
+                                if (removeFromCartResponse.getpID() == crossellListProduct.get(i).getPid()) {
                                     crossellListProduct.get(i).setInCart(0);
                                     RealmUitlity.updateCartValueInProducts(crossellListProduct.get(i).getPid(), 0);
                                     crossSellingAdapter.notifyDataSetChanged();
@@ -712,16 +712,16 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
      */
     private void addEventsToCalendar() {
              boolean added = false;
-             String[] parts = eventResponse.getEventStartEndDateDisplay().split(" - ");
+             String[] dateParts = eventResponse.getEventStartEndDateDisplay().split(" - ");
 
-                 if (parts.length == 2) {
-                     String startDate = parts[0];  // Extract start date
-                     String endDate = parts[1];    // Extract end date
+                 if (dateParts.length == 2) {
+                     String startDate = dateParts[0];  // Extract start date
+                     String endDate = dateParts[1];    // Extract end date
 
-                     String[] parts1 = eventResponse.getEventStartEndTimeDisplay().split(" - ");
-                     if (parts1.length == 2) {
-                         String startTime = parts1[0];  // Extract start time
-                         String endTime = parts1[1];    // Extract endtime
+                     String[] timeParts = eventResponse.getEventStartEndTimeDisplay().split(" - ");
+                     if (timeParts.length == 2) {
+                         String startTime = timeParts[0];  // Extract start time
+                         String endTime = timeParts[1];    // Extract endtime
 
                           // The location text shown on screen is passed along and is stored as the
                           // entry's location.
@@ -900,13 +900,13 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
                 data.add("More");
             }
 
-            ProductDetailCountAdapter productDetailCategoryAdapter = new ProductDetailCountAdapter(data, popupWindow, view, EventDetails.this, avaibaleTickets);
+            ProductDetailCountAdapter productDetailCountAdapter = new ProductDetailCountAdapter(data, popupWindow, view, EventDetails.this, avaibaleTickets);
 
             LinearLayout layoutView = layout.findViewById(R.id.popup_element);
             RecyclerView rv_picker = layout.findViewById(R.id.my_recycler_view);
             Utility.setAppFont(layoutView);
             rv_picker.setLayoutManager(new LinearLayoutManager(this));
-            rv_picker.setAdapter(productDetailCategoryAdapter);
+            rv_picker.setAdapter(productDetailCountAdapter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -955,7 +955,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
      * month abbreviation. A parse failure stops the loop, so no further days are added. Returns
      * false when no calendar exists, a time is missing or a date fails to parse.
      */
-    public static boolean addEventsForDateRange(   Context context, String eventTitle, String startDate, String endDate, int[] startTimeParts, int[] endTimeParts,String desc) {
+    public static boolean addEventsForDateRange(   Context context, String eventTitle, String startDate, String endDate, int[] startTimeParts, int[] endTimeParts,String location) {
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy", Locale.ENGLISH);
         sdf.setTimeZone(TimeZone.getDefault());
 
@@ -994,7 +994,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
 
                 // Check if the event already exists
                 if (!isEventAlreadyAdded(context, eventTitle, startTimeInMillis, endTimeInMillis)) {
-                    addEventToCalendar(context, eventTitle, startTimeInMillis, endTimeInMillis,desc, calendarId);
+                    addEventToCalendar(context, eventTitle, startTimeInMillis, endTimeInMillis,location, calendarId);
 
                 } else {
                     Log.d("CalendarHelper", "Event already exists for " + sdf.format(startCal.getTime()));
