@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -295,7 +295,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
                 // valid one fills in the details and, when a product list id is positive, loads
                 // the related products.
                 if (observable instanceof EventObserver) {
-                    eventResponse = ((EventResponse) data);
+                    eventResponse = (EventResponse) data;
                     if (eventResponse != null && TextUtils.isEmpty(eventResponse.getErrorMessage())) {
                         setEventDetails();
                         if (eventResponse.getListID() > 0) {
@@ -384,7 +384,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
                 }
 
                 if (observable instanceof ProductSearchObserver) {
-                    ProductGetListResponse productGetListResponse = ((ProductGetListResponse) data);
+                    ProductGetListResponse productGetListResponse = (ProductGetListResponse) data;
                     if (productGetListResponse != null && productGetListResponse.getListProduct() != null && productGetListResponse.getListProduct().size() > 0) {
                         // Products are shown in ascending sortNumber order.
                         Collections.sort(productGetListResponse.getListProduct(), new Comparator<Product>() {
@@ -506,7 +506,7 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
         webEventBanner.getSettings().setUseWideViewPort(true);
         webEventBanner.getSettings().setSupportZoom(false);
         webEventBanner.getSettings().setJavaScriptEnabled(true);
-        webEventBanner.setBackgroundColor(0x00000000);
+        webEventBanner.setBackgroundColor(Color.TRANSPARENT);
         webEventBanner.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webEventBanner.loadData(html, "text/html", null);
 
@@ -851,11 +851,10 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
                 showAddToCalendarDialog(activityContext, eventResponse.getEventName() );
                 break;
             case R.id.img_loc_point:
-                Locale locale = Locale.ENGLISH;
                 // Formatting with the English locale keeps '.' as the decimal separator, which the
                 // geo: URI needs. Coordinates that do not parse as floats throw here.
-                String uri = String.format(locale, "geo:%f,%f", Float.parseFloat(eventResponse.getStoreLatitude()), Float.parseFloat(eventResponse.getStoreLongitude()));
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
+                String uri = String.format(Locale.ENGLISH, "geo:%f,%f", Float.parseFloat(eventResponse.getStoreLatitude()), Float.parseFloat(eventResponse.getStoreLongitude()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 startActivity(intent);
                 break;
             case R.id.img_nav_back:
@@ -871,10 +870,10 @@ public class EventDetails extends AppCompatActivity implements Observer, View.On
     private void initiatePopupWindow(Button view) {
         try {
             //We need to get the instance of the LayoutInflater, use the context of this activity
-            LayoutInflater inflater = (LayoutInflater) getSystemService(getApplicationContext().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             //Inflate the view from a predefined XML layout
-            View layout = inflater.inflate(R.layout.product_count_popup_window, (ViewGroup) findViewById(R.id.popup_element));
+            View layout = inflater.inflate(R.layout.product_count_popup_window, findViewById(R.id.popup_element));
             // At most 20 ticket counts are listed; the height grows with the count up to 570px
             int count = avaibaleTickets > 0 && avaibaleTickets <= 20 ? avaibaleTickets : 20;
             // Each row is given 100px, so the height is capped at 570 once six or more rows are
